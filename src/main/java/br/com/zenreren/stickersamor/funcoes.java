@@ -426,6 +426,12 @@ public class funcoes {
         return "";
     }
 
+    public static String _onapplicationerror(BA ba) throws Exception {
+        // The device's facts go to the log, so they land in the error report.
+        Common.LogImpl("", getDeviceInfo(ba), 0);
+        return "";
+    }
+
     public static String setProgressDrawable(BA ba, ProgressBarWrapper ProgressBar, Object drawable, Object bg) throws Exception {
         Reflection r = new Reflection();
         Object d = new Object();

@@ -146,7 +146,7 @@ _itempanel.AddView((android.view.View)(_lbltitle.getObject()),_gap,(int) (_scale
 // gradient shadow around the icon
 _sh = new shadow();
 _sh._initialize(ba);
-_sh._addshadow(_itempanel,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iv.getObject())),new int[]{__c.Colors.RGB((int) (180),(int) (180),(int) (180)),__c.Colors.LightGray},"TOP_BOTTOM",(float) (320),__c.DipToCurrent((int) (3)),(float) (-1));
+_sh._setupgradientview(_itempanel,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iv.getObject())),new int[]{__c.Colors.RGB((int) (180),(int) (180),(int) (180)),__c.Colors.LightGray},"TOP_BOTTOM",(float) (320),__c.DipToCurrent((int) (3)),(float) (-1));
 // Only raises the height to cover the current row, which depends on items being added in order.
 _scrollview.getPanel().setHeight((int) ((_value+1)*_itempanel.getHeight()));
 return "";

@@ -216,11 +216,9 @@ _applyshapebackground((Object)(_cd.getObject()));
  };
 return "";
 }
-// sets the radius and places the shadow again at the current angle
+// places the shadow again at the given angle
 public String  _setangle(float _a) throws Exception{
-// The angle is left unchanged.
-_radius = (int) (_a);
-_placeoncircle(_angle);
+_placeoncircle(_a);
 return "";
 }
 public String  _setrotation(float _v1) throws Exception{
