@@ -45,7 +45,7 @@ public class CanvasWrapper {
 		p.setColor(color);
 		if (color == 0)
 			p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-		canvas.drawPoint(x, y, p);
+		canvas.drawRect(x, y, x + 1, y + 1, p);
 	}
 
 	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
