@@ -40,8 +40,6 @@ public class Common {
 	public static String SmartStringFormatter(String format, Object value) {
 		if (format.equals("time"))
 			return anywheresoftware.b4a.keywords.DateTime.Time(BA.ObjectToLongNumber(value));
-		if (format.equals("date"))
-			return anywheresoftware.b4a.keywords.DateTime.Date(BA.ObjectToLongNumber(value));
 		return BA.ObjectToString(value);
 	}
 	public static void StartActivity(BA ba, Object activity) {
@@ -212,9 +210,6 @@ public class Common {
 		}
 		public static void WriteString(String dir, String fileName, String text) throws java.io.IOException {
 			java.nio.file.Files.write(new java.io.File(dir, fileName).toPath(), text.getBytes("UTF-8"));
-		}
-		public static String ReadString(String dir, String fileName) throws java.io.IOException {
-			return new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, fileName).toPath()), "UTF-8");
 		}
 	}
 }

@@ -15,9 +15,6 @@ public class LabelWrapper extends ConcreteViewWrapper {
 	public void setText(CharSequence text) {
 		view().setText(text);
 	}
-	public String getText() {
-		return view().getText().toString();
-	}
 	public void setTextColor(int color) {
 		view().setTextColor(color);
 	}

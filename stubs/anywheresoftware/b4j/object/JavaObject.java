@@ -23,7 +23,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		if (c == int.class) return Integer.class;
 		if (c == long.class) return Long.class;
 		if (c == float.class) return Float.class;
-		if (c == double.class) return Double.class;
 		if (c == boolean.class) return Boolean.class;
 		return c;
 	}

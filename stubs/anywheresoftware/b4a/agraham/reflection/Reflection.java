@@ -10,26 +10,15 @@ import java.lang.reflect.Method;
 public class Reflection {
 	public Object Target;
 
-	public static Class<?> typeFor(String name) throws ClassNotFoundException {
+	private static Class<?> typeFor(String name) throws ClassNotFoundException {
 		switch (name) {
 			case "java.lang.int": return int.class;
-			case "java.lang.long": return long.class;
 			case "java.lang.float": return float.class;
-			case "java.lang.double": return double.class;
-			case "java.lang.boolean": return boolean.class;
 			default: return Class.forName(name);
 		}
 	}
 	private static Object convert(Object value, Class<?> type) {
-		if (!(value instanceof String) || type == String.class)
-			return value;
-		if (type == int.class)
-			return Integer.valueOf((String) value);
-		if (type == long.class)
-			return Long.valueOf((String) value);
-		if (type == float.class)
-			return Float.valueOf((String) value);
-		return value;
+		return value instanceof String && type == int.class ? Integer.valueOf((String) value) : value;
 	}
 	private static Object invoke(Class<?> cls, Object target, String name, Object[] args, String[] types) throws Exception {
 		Class<?>[] classes = new Class<?>[types.length];
