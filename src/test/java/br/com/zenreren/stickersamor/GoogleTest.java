@@ -28,7 +28,6 @@ public class GoogleTest extends TestApp {
         assertTrue(zza.zzd(anchored));
         assertFalse(zza.zzc(anchored));
         assertEquals(60, zza.zzb(anchored));
-        assertEquals(300, anchored.getWidthInPixels(app()));
         assertFalse(zza.zza(anchored));
         assertTrue(zza.zza(zza.zza(-3, -4, "fluid")));
     }

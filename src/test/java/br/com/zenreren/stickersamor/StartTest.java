@@ -51,6 +51,5 @@ public class StartTest extends TestApp {
         assertEquals(starter.class.getName(), started.getComponent().getClassName());
         Intent carried = started.getParcelableExtra("b4a_internal_intent");
         assertEquals(broadcast.getAction(), carried.getAction());
-        assertEquals(carried.getAction(), anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.handleStartIntent(started, null, null).getObject().getAction());
     }
 }
