@@ -5,7 +5,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -13,13 +12,8 @@ import java.util.List;
 
 public class ContentFileParser {
     public List<StickerPack> parseStickerPacks(InputStream contentInputStream) throws IllegalStateException, IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = contentInputStream.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
         try {
-            JSONObject root = new JSONObject(out.toString("UTF-8"));
+            JSONObject root = new JSONObject(new String(StickerPackLoader.readAll(contentInputStream), "UTF-8"));
             JSONArray packs = root.getJSONArray("sticker_packs");
             List<StickerPack> result = new ArrayList<>();
             for (int i = 0; i < packs.length(); i++) {

@@ -49,13 +49,17 @@ public class StickerPackLoader {
 
     public byte[] fetchStickerAsset(String identifier, String name, ContentResolver contentResolver) throws IOException {
         try (InputStream in = contentResolver.openInputStream(getStickerAssetUri(identifier, name))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+            return readAll(in);
         }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     public Uri getStickerAssetUri(String identifier, String name) {
