@@ -1,6 +1,5 @@
 package br.com.zenreren.stickersamor;
 
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
 /**
@@ -10,7 +9,6 @@ public class firebasemessaging {
 public static Class<?> getObject() {
 	return firebasemessaging.class;
 }
-public Common __c = null;
 public static FirebaseNotificationsService.FirebaseMessageWrapper _fm = null;
 public static String  _process_globals() throws Exception{
 _fm = new FirebaseNotificationsService.FirebaseMessageWrapper();

@@ -3,7 +3,6 @@ package br.com.zenreren.stickersamor;
 import android.widget.AbsoluteLayout;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import b4a.example.dateutils;
@@ -53,10 +52,6 @@ public class main extends android.app.Activity {
 			}
 		}
 	}
-public Common __c = null;
-public dateutils _dateutils = null;
-public starter _starter = null;
-public funcoes _funcoes = null;
 public static class _adsize{
 public Object Native;
 public int Width;

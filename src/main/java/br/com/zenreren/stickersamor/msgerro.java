@@ -3,7 +3,6 @@ package br.com.zenreren.stickersamor;
 import android.widget.AbsoluteLayout;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
@@ -32,7 +31,6 @@ public class msgerro extends android.app.Activity {
 			throw new RuntimeException(e);
 		}
 	}
-public Common __c = null;
 public static PanelWrapper _activity = null;
 public static LabelWrapper _lblerro = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
