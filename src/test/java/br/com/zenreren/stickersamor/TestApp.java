@@ -25,6 +25,8 @@ import java.util.List;
 public abstract class TestApp {
     @Before
     public void resetProcess() throws Exception {
+        // Android creates the manifest's providers at process start; Robolectric only on the first query.
+        Robolectric.setupContentProvider(starter.MyContentProvider.class, "br.com.zenreren.stickersamor.stickercontentprovider");
         main.processBA = null;
         starter.processBA = null;
         new Phone.LogCat().LogCatStop();
