@@ -101,10 +101,10 @@ _x = (int) (_itemwidth*_currentcolumn);
 // row index of the new item
 _value = (int) (_itemtexts.getSize()/(double)_columncount);
 _currentcolumn = (int) (_currentcolumn+1);
-// Keys are the running count 0, 1, 2..., so both maps stay aligned by insertion order, and a
-// repeated tag still gets a new entry.
+// Texts are keyed by the running count 0, 1, 2..., which gives the row of the next item. Tags are
+// keyed by the tag itself, which is what a click looks up.
 _itemtexts.Put((Object)(_itemtexts.getSize()),(Object)(_text));
-_itemtags.Put((Object)(_itemtags.getSize()),(Object)(_tag));
+_itemtags.Put((Object)(_tag),(Object)(_tag));
 // The same wrapper field is reinitialized for every item, so after this call it only refers to the
 // newest panel.
 _itempanel.Initialize(ba,"panel");

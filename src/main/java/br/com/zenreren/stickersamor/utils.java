@@ -84,7 +84,7 @@ return "";
  public static String  _substringbetween(anywheresoftware.b4a.BA _ba,String _text,String _st,String _end) throws Exception{
 long _i = _text.indexOf(_st);
 if (_i>=0) { 
-long _i2 = _text.indexOf(_end,(int) (_i));
+long _i2 = _text.indexOf(_end,(int) (_i+_st.length()));
 if (_i2>0) { 
 return _text.substring((int) (_i+_st.length()),(int) (_i2));
  }else {

@@ -32,9 +32,11 @@ import org.junit.Test;
 public class ViewsTest extends TestApp {
     public static class Target {
         Object clickedTag;
+        Object clickedValue;
 
         public String _grid_itemclick(Object tag, Object value) {
             clickedTag = tag;
+            clickedValue = value;
             return "";
         }
     }
@@ -88,6 +90,7 @@ public class ViewsTest extends TestApp {
         assertTrue(cell.getChildAt(2) instanceof ImageView);
         items.getChildAt(1).performClick();
         assertEquals(8, target.clickedTag);
+        assertEquals(8, target.clickedValue);
     }
 
     @Test
@@ -151,6 +154,7 @@ public class ViewsTest extends TestApp {
         assertEquals("y", utils._substringbetween(ba(), "a<b>y</b>", "<b>", "</b>"));
         assertEquals("", utils._substringbetween(ba(), "a<b>y", "<b>", "</b>"));
         assertEquals("", utils._substringbetween(ba(), "plain", "<b>", "</b>"));
+        assertEquals("q", utils._substringbetween(ba(), "say 'q' now", "'", "'"));
         ActivityWrapper activity = new ActivityWrapper();
         activity.setObject(new AbsoluteLayout(app()));
         assertTrue(utils._isportrait(ba(), activity));
