@@ -25,9 +25,7 @@ public class Common {
 	public static final String CRLF = "\n";
 	public static float Density = Resources.getSystem().getDisplayMetrics().density;
 	public static final DateTime DateTime = new DateTime();
-	public static final DateTime DateTime_2 = DateTime;
 	public static final Bit Bit = new Bit();
-	public static final B4AApplication Application = new B4AApplication();
 	public static final Colors Colors = new Colors();
 	public static final Gravity Gravity = new Gravity();
 	public static final TypefaceWrapper Typeface = new TypefaceWrapper();

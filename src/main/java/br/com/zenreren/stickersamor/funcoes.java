@@ -1,7 +1,9 @@
 package br.com.zenreren.stickersamor;
 
 import android.graphics.Paint;
-import android.view.View;
+import android.graphics.drawable.ClipDrawable;
+import android.view.Gravity;
+import android.widget.Toast;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -97,7 +99,6 @@ public class funcoes {
     }
 
     public static int daysBetween(BA ba, long date1, long date2) throws Exception {
-        DateTime dateTime = Common.DateTime_2;
         // Floor rounds toward negative infinity, so partial days are dropped in a way that depends
         // on sign. Example: +36 h gives 1, but -36 h gives -2. A result of 0 means fewer than
         // 86,400,000 ms apart in the forward direction.
@@ -105,20 +106,17 @@ public class funcoes {
     }
 
     public static B4XViewWrapper.B4XBitmapWrapper createTextBitmap(BA ba, String text, B4XViewWrapper.B4XFont font, int fontSize, int color) throws Exception {
-        new B4XViewWrapper.XUI();
-        new B4XViewWrapper();
         B4XViewWrapper panel = B4XViewWrapper.XUI.CreatePanel(ba.processBA == null ? ba : ba.processBA, "");
         panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(32), Common.DipToCurrent(32));
         B4XCanvas cvs = new B4XCanvas();
         cvs.Initialize(panel);
-        B4XCanvas.B4XRect textRect = cvs.MeasureText(text, B4XViewWrapper.XUI.CreateFont2(font, (float) fontSize));
+        B4XCanvas.B4XRect textRect = cvs.MeasureText(text, B4XViewWrapper.XUI.CreateFont2(font, fontSize));
         // The baseline y is the centre minus half the text height minus the measured top. The top
         // is negative because it is measured from the baseline, so subtracting it moves the
         // baseline down and the text box sits centred. Example: centre 16, height 18, top -14
         // gives 16 - 9 + 14 = 21.
-        cvs.DrawText(ba.processBA == null ? ba : ba.processBA, text, cvs.getTargetRect().getCenterX(), (int) (cvs.getTargetRect().getCenterY() - (textRect.getHeight() / 2.0d) - textRect.getTop()), B4XViewWrapper.XUI.CreateFont2(font, (float) fontSize), color, BA.getEnumFromString(Paint.Align.class, "CENTER"));
+        cvs.DrawText(ba.processBA == null ? ba : ba.processBA, text, cvs.getTargetRect().getCenterX(), (int) (cvs.getTargetRect().getCenterY() - (textRect.getHeight() / 2.0d) - textRect.getTop()), B4XViewWrapper.XUI.CreateFont2(font, fontSize), color, BA.getEnumFromString(Paint.Align.class, "CENTER"));
         cvs.Invalidate();
-        new B4XViewWrapper.B4XBitmapWrapper();
         B4XViewWrapper.B4XBitmapWrapper bmp = cvs.CreateBitmap();
         // The bitmap is taken before Release, so it stays usable after the canvas is freed.
         cvs.Release();
@@ -126,7 +124,6 @@ public class funcoes {
     }
 
     public static boolean isGbWhatsappInstalled(BA ba) throws Exception {
-        new IntentWrapper();
         // An uninitialized launch intent means the named package is not installed or has no
         // launcher entry.
         return new PackageManagerWrapper().GetApplicationIntent("com.gbwhatsapp").IsInitialized();
@@ -134,7 +131,6 @@ public class funcoes {
 
     public static String _get_device_id(BA ba) throws Exception {
         Reflection serialReflection = new Reflection();
-        new Phone();
         String _id = BA.ObjectToString(serialReflection.GetStaticField("android.os.Build", "SERIAL"));
         // When Build.SERIAL reports "unknown", the check ignores case and the ANDROID_ID setting
         // is used instead. A null id is returned as "0".
@@ -153,12 +149,11 @@ public class funcoes {
         int maxWidth = (int) (((double) Common.PerXToCurrent(100.0f, ba)) / Common.GetDeviceLayoutValues(ba).Scale);
         main._adsize _adsize = new main._adsize();
         _adsize.Native = jo2.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize", new Object[]{jo.getObject(), Integer.valueOf(maxWidth)});
-        new JavaObject();
         // Width and height are read back in pixels from the same AdSize, so callers get
         // layout-ready values next to the native object.
-        JavaObject jo2_AdSize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.Native);
-        _adsize.Width = (int) BA.ObjectToNumber(jo2_AdSize.RunMethod("getWidthInPixels", new Object[]{jo.getObject()}));
-        _adsize.Height = (int) BA.ObjectToNumber(jo2_AdSize.RunMethod("getHeightInPixels", new Object[]{jo.getObject()}));
+        JavaObject nativeSize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.Native);
+        _adsize.Width = (int) BA.ObjectToNumber(nativeSize.RunMethod("getWidthInPixels", new Object[]{jo.getObject()}));
+        _adsize.Height = (int) BA.ObjectToNumber(nativeSize.RunMethod("getHeightInPixels", new Object[]{jo.getObject()}));
         return _adsize;
     }
 
@@ -198,17 +193,14 @@ public class funcoes {
         // Flags 0 request no extra package data. The package manager throws if the package is not
         // installed, so the package name must belong to an installed app.
         reflection.Target = reflection.RunMethod3("getPackageInfo", packageName, "java.lang.String", BA.NumberToString(0), "java.lang.int");
-        long ver = BA.ObjectToLongNumber(reflection.GetField("firstInstallTime"));
-        DateTime dateFormatter = Common.DateTime_2;
+        long installTime = BA.ObjectToLongNumber(reflection.GetField("firstInstallTime"));
         // Both parts use the current DateTime formats, which isJuneFestivalPeriod may have
         // changed.
-        String v = DateTime.Date(ver);
-        DateTime timeFormatter = Common.DateTime_2;
-        return v + " " + DateTime.Time(ver);
+        String date = DateTime.Date(installTime);
+        return date + " " + DateTime.Time(installTime);
     }
 
     public static String getDeviceInfo(BA ba) throws Exception {
-        new Phone();
         String manufacturer = Phone.getManufacturer();
         String model = Phone.getModel();
         String prod = Phone.getProduct();
@@ -217,9 +209,7 @@ public class funcoes {
         Common.LogImpl("45832715", "wpp: " + BA.ObjectToString(isWhatsappInstalled(ba)), 0);
         Common.LogImpl("45832716", "w4b: " + BA.ObjectToString(isW4bInstalled(ba)), 0);
         Common.LogImpl("45832717", "gbw: " + BA.ObjectToString(isGbWhatsappInstalled(ba)), 0);
-        B4AApplication appForInstall = Common.Application;
         String fit = "FIT: " + getFirstInstallDate(ba, B4AApplication.getPackageName());
-        B4AApplication appForUpdate = Common.Application;
         String lut = "LUT: " + getLastUpdateDate(ba, B4AApplication.getPackageName());
         // The output is four lines: device and Android version, layout values, first install time
         // and last update time.
@@ -232,15 +222,12 @@ public class funcoes {
         reflection.Target = reflection.RunMethod("getPackageManager");
         // This is the same lookup as getFirstInstallDate, but it reads lastUpdateTime.
         reflection.Target = reflection.RunMethod3("getPackageInfo", packageName, "java.lang.String", BA.NumberToString(0), "java.lang.int");
-        long ver = BA.ObjectToLongNumber(reflection.GetField("lastUpdateTime"));
-        DateTime dateFormatter = Common.DateTime_2;
-        String v = DateTime.Date(ver);
-        DateTime timeFormatter = Common.DateTime_2;
-        return v + " " + DateTime.Time(ver);
+        long updateTime = BA.ObjectToLongNumber(reflection.GetField("lastUpdateTime"));
+        String date = DateTime.Date(updateTime);
+        return date + " " + DateTime.Time(updateTime);
     }
 
     public static String getAndroidVersionName(BA ba) throws Exception {
-        new Phone();
         String versionName;
         // The switch returns the position of the SDK level in this list, not the level itself. SDK
         // 21 is at position 18 and maps to "5.0". Any level not listed, such as 1, 20 or anything
@@ -347,20 +334,15 @@ public class funcoes {
 
     public static boolean isHolidaySeason(BA ba) throws Exception {
         boolean isHoliday = false;
-        DateTime clock = Common.DateTime_2;
         long now = DateTime.getNow();
-        DateTime decemberCheck = Common.DateTime_2;
         // The holiday window is 27 to 31 December plus 1 to 6 January. It starts the day after
         // isBeforeChristmasPeriod stops, so the two never overlap.
         if (DateTime.GetMonth(now) == 12) {
-            DateTime lateDecemberCheck = Common.DateTime_2;
             if (DateTime.GetDayOfMonth(now) > 26) {
                 isHoliday = true;
             }
         }
-        DateTime januaryCheck = Common.DateTime_2;
         if (DateTime.GetMonth(now) == 1) {
-            DateTime earlyJanuaryCheck = Common.DateTime_2;
             if (DateTime.GetDayOfMonth(now) < 7) {
                 isHoliday = true;
             }
@@ -370,16 +352,12 @@ public class funcoes {
 
     public static boolean isJuneFestivalPeriod(BA ba) throws Exception {
         boolean isJune = false;
-        DateTime formatSetter = Common.DateTime_2;
         // This sets the app-wide DateTime date format as a side effect. Every later DateTime.Date
         // call uses dd/MM/yyyy, including the install and update dates, and this method also runs
         // from getRandomStickerPath.
         DateTime.setDateFormat("dd/MM/yyyy");
-        DateTime clock = Common.DateTime_2;
         long now = DateTime.getNow();
-        DateTime juneCheck = Common.DateTime_2;
         if (DateTime.GetMonth(now) == 6) {
-            DateTime dayCheck = Common.DateTime_2;
             // This covers 1 to 13 June only.
             if (DateTime.GetDayOfMonth(now) < 14) {
                 isJune = true;
@@ -390,11 +368,8 @@ public class funcoes {
 
     public static boolean isBeforeChristmasPeriod(BA ba) throws Exception {
         boolean isChristmas = false;
-        DateTime clock = Common.DateTime_2;
         long now = DateTime.getNow();
-        DateTime decemberCheck = Common.DateTime_2;
         if (DateTime.GetMonth(now) == 12) {
-            DateTime dayCheck = Common.DateTime_2;
             // This covers 1 to 26 December, and 27 December is where isHolidaySeason begins.
             if (DateTime.GetDayOfMonth(now) < 27) {
                 isChristmas = true;
@@ -405,15 +380,11 @@ public class funcoes {
 
     public static boolean isEasterPeriod(BA ba) throws Exception {
         boolean isEaster = true;
-        DateTime clock = Common.DateTime_2;
         long now = DateTime.getNow();
-        DateTime yearCheck = Common.DateTime_2;
         long easter = cholidays._whenis_easterday2(ba, DateTime.GetYear(now));
-        DateTime startCheck = Common.DateTime_2;
         // Easter is active from just after 15 days before Easter Sunday up to and including one
         // day after it. Both bounds use the current time of day, not midnight.
         if (now > DateTime.Add(easter, 0, 0, -15)) {
-            DateTime endCheck = Common.DateTime_2;
             if (now <= DateTime.Add(easter, 0, 0, 1)) {
                 return isEaster;
             }
@@ -437,10 +408,9 @@ public class funcoes {
         Object d = new Object();
         Object[] clipArgs = new Object[3];
         clipArgs[0] = drawable;
-        // These are Gravity.LEFT and ClipDrawable.HORIZONTAL, so the fill is clipped from the left
-        // edge in proportion to the progress level.
-        clipArgs[1] = 3;
-        clipArgs[2] = 1;
+        // The fill is clipped from the left edge in proportion to the progress level.
+        clipArgs[1] = Gravity.LEFT;
+        clipArgs[2] = ClipDrawable.HORIZONTAL;
         d = r.CreateObject2("android.graphics.drawable.ClipDrawable", clipArgs, new String[]{"android.graphics.drawable.Drawable", "java.lang.int", "java.lang.int"});
         r.Target = ProgressBar.getObject();
         // setDrawableByLayerId exists only on LayerDrawable, so the bar's current progress
@@ -462,12 +432,10 @@ public class funcoes {
     public static String showColoredToast(BA ba, Object Message, boolean Duration, int tintColor) throws Exception {
         JavaObject jo = new JavaObject();
         jo.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-        // true selects Toast.LENGTH_LONG (1), and false selects LENGTH_SHORT (0).
-        int d = Duration ? 1 : 0;
+        int d = Duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
         JavaObject jo2 = new JavaObject();
         JavaObject toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText", new Object[]{jo.getObject(), Message, Integer.valueOf(d)}));
-        new ConcreteViewWrapper();
-        ConcreteViewWrapper tv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) toast.RunMethod("getView", (Object[]) Common.Null));
+        ConcreteViewWrapper tv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), toast.RunMethod("getView", (Object[]) Common.Null));
         ColorDrawable cd = new ColorDrawable();
         // The second argument is the corner radius, so the toast background gets rounded corners
         // of 20 dip.
@@ -480,7 +448,7 @@ public class funcoes {
     public static String showStyledToast(BA ba, Object Message, boolean Duration, int tintColor, int textColor, boolean centering) throws Exception {
         JavaObject jo = new JavaObject();
         jo.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-        int d = Duration ? 1 : 0;
+        int d = Duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
         CSBuilder csbuilder = new CSBuilder();
         CSBuilder colored = csbuilder.Initialize().Color(textColor);
         CharSequence messageText = BA.ObjectToCharSequence(Message);
@@ -489,15 +457,12 @@ public class funcoes {
         colored.Append(messageText).PopAll();
         JavaObject jo2 = new JavaObject();
         JavaObject toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText", new Object[]{jo.getObject(), csbuilder.getObject(), Integer.valueOf(d)}));
-        new ConcreteViewWrapper();
-        ConcreteViewWrapper tv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) toast.RunMethod("getView", (Object[]) Common.Null));
+        ConcreteViewWrapper tv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), toast.RunMethod("getView", (Object[]) Common.Null));
         ColorDrawable cd = new ColorDrawable();
         cd.Initialize(tintColor, Common.DipToCurrent(20));
         tv.setBackground(cd.getObject());
         if (centering) {
-            Bit bit = Common.Bit;
-            // CENTER_HORIZONTAL | CENTER_VERTICAL
-            toast.RunMethod("setGravity", new Object[]{Integer.valueOf(Bit.Or(1, 16)), 0, 0});
+            toast.RunMethod("setGravity", new Object[]{Integer.valueOf(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL)), 0, 0});
         }
         toast.RunMethod("show", (Object[]) Common.Null);
         return "";
@@ -595,12 +560,10 @@ public class funcoes {
     }
 
     public static boolean isW4bInstalled(BA ba) throws Exception {
-        new IntentWrapper();
         return new PackageManagerWrapper().GetApplicationIntent("com.whatsapp.w4b").IsInitialized();
     }
 
     public static boolean isWhatsappInstalled(BA ba) throws Exception {
-        new IntentWrapper();
         return new PackageManagerWrapper().GetApplicationIntent("com.whatsapp").IsInitialized();
     }
 }
