@@ -93,8 +93,8 @@ public class starter extends  android.app.Service {
 		return android.app.Service.START_NOT_STICKY;
     }
     @Override
-    public void onTaskRemoved(android.content.Intent rootOintent) {
-        super.onTaskRemoved(rootOintent);
+    public void onTaskRemoved(android.content.Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
         processBA.raiseEvent(null, "service_taskremoved");
         
     }
@@ -149,15 +149,15 @@ public dateutils _dateutils = null;
 public main _main = null;
 public historico _historico = null;
 public funcoes _funcoes = null;
-public sticker2 _sticker = null;
-public firebasemessaging _ffs = null;
+public sticker2 _sticker2 = null;
+public firebasemessaging _firebasemessaging = null;
 public servicejobs _servicejobs = null;
 public cholidays _cholidays = null;
 public msgerro _msgerro = null;
 public scalexy _scalexy = null;
 public utils _utils = null;
 public httputils2service _httputils2service = null;
-public xuiviewsutils _xuis = null;
+public xuiviewsutils _xuiviewsutils = null;
 
 public static boolean _application_error(B4AException _error, String _stacktrace) throws Exception {
 Common.LogImpl("", "Time error: " + Common.SmartStringFormatter("time", Common.DateTime.getNow()), 0);
@@ -271,7 +271,7 @@ _o.InitializeStatic("com.google.android.gms.ads.MobileAds");
 _o.RunMethod("setAppMuted",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
 _logbuffer.Initialize();
 _logcat.LogCatStart(processBA,new String[]{"","","",""},"logcat");
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._ffs.getObject()),"SubscribeToTopics");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._firebasemessaging.getObject()),"SubscribeToTopics");
 _categorias.Initialize();
 _categorias.Add("Frases de Amor e Cantadas");
 _categorias.Add("Frases de Amor");
