@@ -148,7 +148,7 @@ _v.BringToFront();
 return "";
 }
 public String  _applyshapebackground(Object _dw) throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _options = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _viewcanvas = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 int _w = 0;
@@ -161,11 +161,11 @@ int limitX;
 int limitY;
 int stepX;
 int stepY;
-_options = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_viewcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // This canvas wraps a snapshot of the view. It is only read here, to find which pixels the view
 // actually covers.
-_options.Initialize((android.view.View)(_v.getObject()));
+_viewcanvas.Initialize((android.view.View)(_v.getObject()));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _w = _width;
 _h = _height;
@@ -192,7 +192,7 @@ for (stepX = 1;stepX >= 0 && _x <= limitX || stepX <= 0 && _x >= limitX ;_x = ((
 limitY = (int) (_h-1);
 _y = 0 ;
 for (stepY = 1;stepY >= 0 && _y <= limitY || stepY <= 0 && _y >= limitY ;_y = ((int)(0 + _y + stepY))  ) {
-_c = _options.getBitmap().GetPixel(_x,_y);
+_c = _viewcanvas.getBitmap().GetPixel(_x,_y);
 // The top byte of the pixel is its alpha, 0 to 255. Anything under 50 is treated as not part of
 // the view's shape.
 if (__c.Bit.UnsignedShiftRight(__c.Bit.And(_c,(int) (0xff000000)),(int) (24))<50) { 
@@ -221,14 +221,14 @@ public String  _setangle(float _a) throws Exception{
 _placeoncircle(_a);
 return "";
 }
-public String  _setrotation(float _v1) throws Exception{
-anywheresoftware.b4j.object.JavaObject _x = null;
-_x = new anywheresoftware.b4j.object.JavaObject();
+public String  _setrotation(float _degrees) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
 // The panel and the view get the same rotation so the shadow stays aligned with the view.
-_x.setObject((android.view.View)(_p.getObject()));
-_x.RunMethod("setRotation",new Object[]{(Object)(_v1)});
-_x.setObject((android.view.View)(_v.getObject()));
-_x.RunMethod("setRotation",new Object[]{(Object)(_v1)});
+_jo.setObject((android.view.View)(_p.getObject()));
+_jo.RunMethod("setRotation",new Object[]{(Object)(_degrees)});
+_jo.setObject((android.view.View)(_v.getObject()));
+_jo.RunMethod("setRotation",new Object[]{(Object)(_degrees)});
 return "";
 }
 public String  _setupcolorview(anywheresoftware.b4a.objects.PanelWrapper _theparent,anywheresoftware.b4a.objects.ConcreteViewWrapper _theview,int _thecolor,float _angle,float _radius,float _shape) throws Exception{
