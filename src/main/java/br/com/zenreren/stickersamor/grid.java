@@ -81,17 +81,17 @@ ba.raiseEvent2(null, true, "class_globals", false);
  * click lookup and set on the item panel.
  */
 public String  _additem(int _tag,String _text,String _secondtext,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
-int _icw = 0;
+int _iconwidth = 0;
 int _x = 0;
-int _value = 0;
+int _row = 0;
 int _ts = 0;
 anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 shadow _sh = null;
-_icw = 0;
+_iconwidth = 0;
 _x = 0;
-_value = 0;
+_row = 0;
 _lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 // wrap around to the first column when the row is full
 if (_currentcolumn>_columncount-1) { 
@@ -99,7 +99,7 @@ _currentcolumn = (int) (0);
 };
 _x = (int) (_itemwidth*_currentcolumn);
 // row index of the new item
-_value = (int) (_itemtexts.getSize()/(double)_columncount);
+_row = (int) (_itemtexts.getSize()/(double)_columncount);
 _currentcolumn = (int) (_currentcolumn+1);
 // Texts are keyed by the running count 0, 1, 2..., which gives the row of the next item. Tags are
 // keyed by the tag itself, which is what a click looks up.
@@ -109,7 +109,7 @@ _itemtags.Put((Object)(_tag),(Object)(_tag));
 // newest panel.
 _itempanel.Initialize(ba,"panel");
 // Cells are square, item width both ways, so the row offset uses the width as well.
-_scrollview.getPanel().AddView((android.view.View)(_itempanel.getObject()),_x,(int) (_value*_itemwidth),_itemwidth,_itemwidth);
+_scrollview.getPanel().AddView((android.view.View)(_itempanel.getObject()),_x,(int) (_row*_itemwidth),_itemwidth,_itemwidth);
 _itempanel.setColor(__c.Colors.Transparent);
 _itempanel.setTag((Object)(_tag));
 _lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -132,7 +132,7 @@ _lbltitle.setText(BA.ObjectToCharSequence(_cs.getObject()));
 };
 // Icon side, e.g. a 320 px cell with gap 5 and 2 columns gives 320/1.6 - 10 = 190. A large gap can
 // make this zero or negative.
-_icw = (int) ((_itempanel.getWidth()/(double)1.6)-(_gap*_columncount));
+_iconwidth = (int) ((_itempanel.getWidth()/(double)1.6)-(_gap*_columncount));
 _itemcount = (int) (_itemcount+1);
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(ba,"iv");
@@ -140,7 +140,7 @@ _iv.setGravity(__c.Gravity.FILL);
 _iv.setBitmap((android.graphics.Bitmap)(_icon.getObject()));
 // Centered horizontally and placed at a quarter of the free height, then raised by 1% of screen
 // height.
-_itempanel.AddView((android.view.View)(_iv.getObject()),(int) ((_itempanel.getWidth()-_icw)/(double)2),(int) ((_itempanel.getHeight()-_icw)/(double)4-__c.PerYToCurrent((float) (1),ba)),_icw,_icw);
+_itempanel.AddView((android.view.View)(_iv.getObject()),(int) ((_itempanel.getWidth()-_iconwidth)/(double)2),(int) ((_itempanel.getHeight()-_iconwidth)/(double)4-__c.PerYToCurrent((float) (1),ba)),_iconwidth,_iconwidth);
 // title goes right below the icon
 _itempanel.AddView((android.view.View)(_lbltitle.getObject()),_gap,(int) (_scalexy._getbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iv.getObject())))+__c.PerYToCurrent((float) (1.5),ba)),_itempanel.getWidth()-(_gap*_columncount),_itemheight*2);
 // gradient shadow around the icon
@@ -148,7 +148,7 @@ _sh = new shadow();
 _sh._initialize(ba);
 _sh._setupgradientview(_itempanel,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iv.getObject())),new int[]{__c.Colors.RGB((int) (180),(int) (180),(int) (180)),__c.Colors.LightGray},"TOP_BOTTOM",(float) (320),__c.DipToCurrent((int) (3)),(float) (-1));
 // Only raises the height to cover the current row, which depends on items being added in order.
-_scrollview.getPanel().setHeight((int) ((_value+1)*_itempanel.getHeight()));
+_scrollview.getPanel().setHeight((int) ((_row+1)*_itempanel.getHeight()));
 return "";
 }
 public String  _class_globals() throws Exception{
